@@ -85,8 +85,8 @@ public class HcpFileInfo {
         this.instance.msg = msg;
     }
 
-    public void setCurrntdbName(String dbid) {
-        this.instance.currntdbName = dbid;
+    public void setCurrntdbName(String currntdbName) {
+        this.instance.currntdbName = currntdbName;
     }
 
     public String getResult() {
