@@ -82,11 +82,11 @@ public class HcpFileInfo {
      * getInstance.
      */
     public void setMsg(String msg) {
-        this.instance.msg = msg;
+        instance.msg = msg;
     }
 
     public void setCurrntdbName(String currntdbName) {
-        this.instance.currntdbName = currntdbName;
+        instance.currntdbName = currntdbName;
     }
 
     public String getResult() {
